@@ -27,10 +27,9 @@ public class DataSource {
 
 	public DataSource(Context context) {
 		dbHelper = new MySQLiteHelper(context);
-		// The copy target must be the same directory where SQLiteOpenHelper opens the database, by
-		// DATABASE_NAME, for the copied file to be used.
-		DATABASE_PATH = "data/data/" + context.getPackageName()
-				+ "/databases/";
+		// The copy target is the directory where SQLiteOpenHelper opens the database, by
+		// DATABASE_NAME, so the copied file is the one used.
+		DATABASE_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
 	}
 
 	public void open() throws SQLException {
