@@ -70,12 +70,11 @@ public class ItemMain extends AppCompatActivity implements OnFragmentInteraction
         // pager builds.
         final PagerAdapter adapter = new TPAItemMain(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
-        // Swiping the pager moves the tab indicator. Tab selection has empty callbacks, so tapping
-        // a tab does not change the page.
+        // Swiping the pager moves the tab indicator, and tapping a tab shows its page.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab tab) { }
+            public void onTabSelected(TabLayout.Tab tab) { viewPager.setCurrentItem(tab.getPosition()); }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) { }

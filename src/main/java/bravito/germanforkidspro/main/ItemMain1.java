@@ -52,6 +52,11 @@ public class ItemMain1 extends Fragment {
     public static Animation fab_open, fab_close;
     public static boolean isFabVolumeOpen = false;
     public static ImageView ivQuestion;
+    /**
+     * Plays the tapped item's clip, <type><index + 1>.mp3. The Thumb grid and the Full page
+     * (ItemMain2) both use it.
+     */
+    public static AdapterView.OnItemClickListener playItem;
 
     private GridView gvItem;
     private GridView gvItemShowHomework;
@@ -138,6 +143,13 @@ public class ItemMain1 extends Fragment {
         // position indexes imageNameAudio and must be 0 to 30. A larger value throws
         // ArrayIndexOutOfBoundsException.
         type = imageNameAudio[position];
+        playItem = new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                mediaplayerQuestion(type + (position + 1));
+            }
+        };
+        gvItem.setOnItemClickListener(playItem);
 
         fab.setOnClickListener(new View.OnClickListener() {
             @Override

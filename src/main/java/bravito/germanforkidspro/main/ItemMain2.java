@@ -20,6 +20,7 @@ public class ItemMain2 extends Fragment {
         View view = inflater.inflate(R.layout.fragment_item_main2, container, false);
         GridView gvItem = (GridView) view.findViewById(R.id.gvItem);
         gvItem.setAdapter(new AdapterGridViewItem(getActivity(), R.layout.gridview_item_full, ItemMain.arrayListItem));
+        gvItem.setOnItemClickListener(ItemMain1.playItem);
         return view;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -29,7 +30,11 @@ class Screens {
     static final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     static Main startMain() {
-        return Robolectric.buildActivity(Main.class).setup().get();
+        return home().get();
+    }
+
+    static ActivityController<Main> home() {
+        return Robolectric.buildActivity(Main.class).setup();
     }
 
     /** Builds the activity that the given one started last, from the intent it sent. */
@@ -60,6 +65,10 @@ class Screens {
         grid.performItemClick(null, position, position);
     }
 
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -77,6 +86,7 @@ class Screens {
         AssetFileDescriptor afd = context.getAssets().openFd(asset);
         ShadowMediaPlayer last = players.get(players.size() - 1);
         assertEquals(DataSource.toDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength()), last.getDataSource());
+        afd.close();
         assertEquals(ShadowMediaPlayer.State.STARTED, last.getState());
     }
 }
