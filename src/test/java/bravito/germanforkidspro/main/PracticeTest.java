@@ -52,9 +52,9 @@ public class PracticeTest {
     }
 
     /** Starts Practice and confirms its guide, which starts the clock. */
-    private void startPast(boolean guide) {
+    private void startPastGuide() {
         start();
-        if (guide) press(dialog(), DialogInterface.BUTTON_POSITIVE);
+        press(dialog(), DialogInterface.BUTTON_POSITIVE);
     }
 
     private static void clock(int seconds) {
@@ -156,7 +156,7 @@ public class PracticeTest {
 
     @Test
     public void questionsOneToTwentyPickPicturesThenWords() {
-        startPast(true);
+        startPastGuide();
         assertTrue(visible(R.id.llPractice1));
         answer(true);
         answer(false);
@@ -173,7 +173,7 @@ public class PracticeTest {
 
     @Test
     public void spellingTakesLettersBackAndShowsTheRightWord() throws Exception {
-        startPast(true);
+        startPastGuide();
         answerGrids(0);
         assertTrue(visible(R.id.llPractice3));
         assertTrue(visible(R.id.rlPractice4));
@@ -213,7 +213,7 @@ public class PracticeTest {
     @Test
     public void aBestRunIsNamedAndRankedByPassesThenTime() throws Exception {
         seedHighScores("ANNA", 30, "00:20", "BEN", 25, "00:10", "CARL", 20, "00:30", "DORA", 10, "01:00", "EMIL", 5, "02:00");
-        startPast(true);
+        startPastGuide();
         clock(5);
         answerGrids(15);
         for (int i = 0; i < 10; i++) spellRight();
@@ -248,7 +248,7 @@ public class PracticeTest {
     @Test
     public void aRunThatBeatsNoScoreOffersExitOrRenew() throws Exception {
         seedHighScores("ANNA", 30, "00:00", "BEN", 30, "00:00", "CARL", 30, "00:00", "DORA", 30, "00:00", "EMIL", 30, "00:00");
-        startPast(true);
+        startPastGuide();
         answerGrids(0);
         for (int i = 0; i < 10; i++) spellRight();
         AlertDialog result = dialog();
@@ -259,7 +259,7 @@ public class PracticeTest {
 
     @Test
     public void renewRestartsAtQuestionOne() {
-        startPast(true);
+        startPastGuide();
         clock(4);
         for (int i = 0; i < 3; i++) answer(false);
         practice.findViewById(R.id.ibtnRefresh).performClick();
@@ -275,7 +275,7 @@ public class PracticeTest {
 
     @Test
     public void backKeyAsksBeforeLeavingAndTheStoreSearchOpens() {
-        startPast(true);
+        startPastGuide();
         practice.findViewById(R.id.ibtnGoodApp).performClick();
         Intent search = shadowOf(practice).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, search.getAction());
