@@ -69,8 +69,8 @@ public class ItemMainTest {
         tapItem(choices, right ? asked : (asked + 1) % 4);
     }
 
-    private void takeQuiz(int right) {
-        topic.findViewById(R.id.fab).performClick();
+    /** Answers the 20 questions of a quiz round, the first ones right. */
+    private void answerRound(int right) {
         for (int i = 0; i < 20; i++) {
             answer(i < right);
         }
@@ -158,7 +158,8 @@ public class ItemMainTest {
 
     @Test
     public void starBandsRaiseButNeverLower() {
-        takeQuiz(13);
+        topic.findViewById(R.id.fab).performClick();
+        answerRound(13);
         assertEquals("13", text(topic, R.id.tvScorePass));
         assertEquals("7", text(topic, R.id.tvScoreFail));
         assertEquals("Try on", title(dialog()));
@@ -166,16 +167,12 @@ public class ItemMainTest {
 
         press(dialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals("0", text(topic, R.id.tvScorePass));
-        for (int i = 0; i < 20; i++) {
-            answer(i < 17);
-        }
+        answerRound(17);
         assertEquals("So good", title(dialog()));
         assertEquals(2, storedStars(3));
 
         press(dialog(), DialogInterface.BUTTON_POSITIVE);
-        for (int i = 0; i < 20; i++) {
-            answer(i < 14);
-        }
+        answerRound(14);
         assertEquals("Try on", title(dialog()));
         assertEquals(2, storedStars(3));
         assertEquals(2, Main.mArrayList_Main.get(2).getStarNumber());
