@@ -208,6 +208,13 @@ public class Practice extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // Stops the clock, which posts itself every 100 ms and would otherwise outlive this screen.
+        myHandler.removeCallbacks(UpdateSongTime);
+        super.onDestroy();
+    }
+
     //=== GET DATA TEST 1 AND 2
     private void getDataTest12() {
 
@@ -1697,6 +1704,13 @@ public class Practice extends AppCompatActivity {
                 getBoolean("dialog_status", false);
 
         final CheckBox checkboxDailog = (CheckBox) alertLayout.findViewById(R.id.checkboxDailog);
+        // The back key or an outside tap closes the guide as OK does, so the clock starts either way.
+        alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+        });
 
         if (!dialog_status) {
             alertDialog.setPositiveButton(Html.fromHtml("<font color='#008080'>OK</font>"), new DialogInterface.OnClickListener() {
@@ -1711,8 +1725,8 @@ public class Practice extends AppCompatActivity {
 
                             dialog.dismiss();
 
-                            // The clock starts only when the guide dialog is confirmed. If the
-                            // guide is turned off, the else branch starts it at once.
+                            // The clock starts when the guide dialog is closed. If the guide is
+                            // turned off, the else branch starts it at once.
                             UpdateSongTime = new Runnable() {
                                 public void run() {
                                     // Elapsed time is counted in 100 ms steps, one per post, not

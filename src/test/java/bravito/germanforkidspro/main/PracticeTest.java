@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +39,7 @@ public class PracticeTest {
             R.id.btnSelect4, R.id.btnSelect5, R.id.btnSelect6, R.id.btnSelect7, R.id.btnSelect8, R.id.btnSelect9,
             R.id.btnSelect10, R.id.btnSelect11, R.id.btnSelect12, R.id.btnSelect13};
     private Main main;
+    private ActivityController<Practice> screen;
     private Practice practice;
 
     @Before
@@ -48,7 +50,8 @@ public class PracticeTest {
 
     private void start() {
         main.findViewById(R.id.fabPractice).performClick();
-        practice = follow(main, Practice.class);
+        screen = build(main, Practice.class);
+        practice = screen.get();
     }
 
     /** Starts Practice and confirms its guide, which starts the clock. */
@@ -136,6 +139,14 @@ public class PracticeTest {
 
     @Test
     public void guideSavedWithItsCheckboxIsSkippedAndStartsTheClock() {
+        // Closing the guide with the back key starts the clock too, and the guide shows again.
+        start();
+        dialog().onBackPressed();
+        idle();
+        clock(2);
+        assertEquals("00:02", shown(R.id.tvPractice0Time));
+        screen.pause().stop().destroy();
+
         start();
         AlertDialog guide = dialog();
         assertEquals("Guide", title(guide));
@@ -288,5 +299,10 @@ public class PracticeTest {
         assertEquals("Practice", title(dialog()));
         press(dialog(), DialogInterface.BUTTON_POSITIVE);
         assertTrue(practice.isFinishing());
+
+        // The ended screen's clock stops.
+        screen.pause().stop().destroy();
+        clock(2);
+        assertEquals("00:00", shown(R.id.tvPractice0Time));
     }
 }

@@ -39,9 +39,14 @@ class Screens {
 
     /** Builds the activity that the given one started last, from the intent it sent. */
     static <T extends Activity> T follow(Activity from, Class<T> type) {
+        return build(from, type).get();
+    }
+
+    /** As follow, keeping the controller that can end the activity. */
+    static <T extends Activity> ActivityController<T> build(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     static void idle() {
