@@ -474,8 +474,8 @@ public class ItemMain1 extends Fragment {
                 mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
             }
-            // A missing asset for a name throws IOException. That is only printed, so the tap
-            // stays silent.
+            // A missing asset for a name throws IOException. That is printed and the player
+            // released, so the tap stays silent.
             AssetFileDescriptor afd = getActivity().getAssets().openFd(imageName + ".mp3");
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             afd.close();
@@ -493,10 +493,13 @@ public class ItemMain1 extends Fragment {
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            mediaPlayer.release();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            mediaPlayer.release();
         } catch (IOException e1) {
             e1.printStackTrace();
+            mediaPlayer.release();
         }
     }
 }

@@ -161,8 +161,8 @@ public class Main extends AppCompatActivity {
     }
 
     /**
-     * Plays the intro sound once on each onCreate; any failure is only logged, and the grid is
-     * still built.
+     * Plays the intro sound once on each onCreate; any failure is logged and its player released,
+     * and the grid is still built.
      */
     private void onStartMediaSpanishForKids() {
         MediaPlayer mediaPlayer = new MediaPlayer();
@@ -187,13 +187,14 @@ public class Main extends AppCompatActivity {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    // The player is released only when playback completes; if start never runs,
-                    // the player is not released here.
+                    // The player is released here when playback completes; if start never runs,
+                    // the catch below releases it.
                     mp.release();
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 
