@@ -122,6 +122,9 @@ public class ItemMain1 extends Fragment {
         gvItem = (GridView) view.findViewById(R.id.gvItem);
         gvItemShowHomework = (GridView) view.findViewById(R.id.gvItemShowHomework);
         llShowHomwork = (RelativeLayout) view.findViewById(R.id.llShowHomwork);
+        // A new view starts with its panel and volume button closed, so the flags start closed too.
+        isshowHomework = false;
+        isFabVolumeOpen = false;
         rlQuestion = (RelativeLayout) view.findViewById(R.id.rlQuestion);
         mediaPlayer = new MediaPlayer();
         fab = (FloatingActionButton) view.findViewById(R.id.fab);
