@@ -80,7 +80,11 @@ public class Main extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
 
-        // Kept static so other screens can reach the same open DataSource.
+        // Kept static so other screens can reach the same open DataSource. The one it replaces, from
+        // an earlier start of this screen, is closed first.
+        if (mDataSource != null) {
+            mDataSource.close();
+        }
         mDataSource = new DataSource(getApplicationContext());
 
         try {
