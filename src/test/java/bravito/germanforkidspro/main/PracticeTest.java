@@ -139,7 +139,7 @@ public class PracticeTest {
 
     @Test
     public void guideSavedWithItsCheckboxIsSkippedAndStartsTheClock() {
-        // Closing the guide with the back key starts the clock too, and the guide shows again.
+        // Closing the guide with the back key starts the clock too.
         start();
         dialog().onBackPressed();
         idle();
