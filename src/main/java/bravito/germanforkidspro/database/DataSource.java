@@ -64,7 +64,7 @@ public class DataSource {
 	/**
 	 * Updates the high score row whose id matches; with no matching row nothing changes.
 	 */
-	public void updateEngineerSQLHighScore(int id,String newName, int newPass, int newFail, String newTime) {
+	public void updateHighScore(int id,String newName, int newPass, int newFail, String newTime) {
 		String command = "";
 		command += "update ";
 		// Tên bảng được chỉ ở đây
@@ -81,7 +81,7 @@ public class DataSource {
 		// Bound arguments keep quotes in the player name from breaking the statement.
 		database.execSQL(command, new Object[]{String.valueOf(newName), newPass, newFail, String.valueOf(newTime), id});
 	}
-	public void updateEngineerSQLStar(int id, int number) {
+	public void updateStar(int id, int number) {
 		String command = "";
 		command += "update ";
 		// Tên bảng được chỉ ở đây

@@ -425,17 +425,17 @@ public class ItemMain1 extends Fragment {
         if (countPassTemp >= 14 && countPassTemp <= 16) {
             if (Main.mArrayList_Main.get(position).getStarNumber() < 1) {
                 Main.mArrayList_Main.get(position).setStarNumber(1);
-                Main.mDataSource.updateEngineerSQLStar(position + 1, 1);
+                Main.mDataSource.updateStar(position + 1, 1);
             }
         } else if (countPassTemp > 16 && countPassTemp <= 19) {
             if (Main.mArrayList_Main.get(position).getStarNumber() < 2) {
                 Main.mArrayList_Main.get(position).setStarNumber(2);
-                Main.mDataSource.updateEngineerSQLStar(position + 1, 2);
+                Main.mDataSource.updateStar(position + 1, 2);
             }
         } else if (countPassTemp == 20) {
             if (Main.mArrayList_Main.get(position).getStarNumber() < 3) {
                 Main.mArrayList_Main.get(position).setStarNumber(3);
-                Main.mDataSource.updateEngineerSQLStar(position + 1, 3);
+                Main.mDataSource.updateStar(position + 1, 3);
             }
         }
         alertDialogHappy.setPositiveButton(Html.fromHtml("<font color='#0000CC'>return testing</font>"), new DialogInterface.OnClickListener() {

@@ -1845,7 +1845,7 @@ public class Practice extends AppCompatActivity {
                     // The new result is written into row 6 before the table is re-read and sorted.
                     // The sort then decides where it lands, so this write must come before
                     // getAllItemsHighScore below.
-                    Main.mDataSource.updateEngineerSQLHighScore(6, nameTester,
+                    Main.mDataSource.updateHighScore(6, nameTester,
                             countPracticePass, countPracticeFail, timeHighscore);
 
                     listItemHighScore = Main.mDataSource.getAllItemsHighScore();
@@ -1881,7 +1881,7 @@ public class Practice extends AppCompatActivity {
                     // index 4 as the entry to beat.
                     int listItemHighScore_size = listItemHighScore.size();
                     for (int i = 0; i < listItemHighScore_size; i++) {
-                        Main.mDataSource.updateEngineerSQLHighScore(i + 1,
+                        Main.mDataSource.updateHighScore(i + 1,
                                 listItemHighScore.get(i).getName(),
                                 listItemHighScore.get(i).getPass(),
                                 listItemHighScore.get(i).getFail(),

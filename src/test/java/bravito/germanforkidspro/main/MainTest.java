@@ -54,7 +54,7 @@ public class MainTest {
         assertEquals(0, starsShown(farben));
 
         // The copy runs once: a second start keeps what the first one's database holds.
-        Main.mDataSource.updateEngineerSQLStar(3, 2);
+        Main.mDataSource.updateStar(3, 2);
         Main again = startMain();
         assertEquals(2, starsShown(cell(again, 2)));
         assertEquals(0, starsShown(cell(again, 3)));

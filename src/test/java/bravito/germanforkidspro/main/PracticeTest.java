@@ -133,7 +133,7 @@ public class PracticeTest {
 
     private void seedHighScores(Object... rows) {
         for (int i = 0; i < rows.length; i += 3) {
-            Main.mDataSource.updateEngineerSQLHighScore(i / 3 + 1, (String) rows[i], (Integer) rows[i + 1], 0, (String) rows[i + 2]);
+            Main.mDataSource.updateHighScore(i / 3 + 1, (String) rows[i], (Integer) rows[i + 1], 0, (String) rows[i + 2]);
         }
     }
 
