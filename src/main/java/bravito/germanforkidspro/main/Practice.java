@@ -90,9 +90,9 @@ public class Practice extends AppCompatActivity {
     private int[] arraySaveClickedStatus = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
     private int countClicktest3 = 0;
-    private Runnable UpdateSongTime;
-    private long timeMinutes = 0, timeSeconds = 0, startTime = 0;
-    private Handler myHandler = new Handler();
+    private Runnable updateTime;
+    private long timeMinutes = 0, timeSeconds = 0, elapsedTime = 0;
+    private Handler clockHandler = new Handler();
     private ListViewAdapterHighScore mListViewAdapterHighScore;
     private List<ItemHighScore> listItemHighScore;
     private String nameTester = "NO NAME";
@@ -211,7 +211,7 @@ public class Practice extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Stops the clock, which posts itself every 100 ms and would otherwise outlive this screen.
-        myHandler.removeCallbacks(UpdateSongTime);
+        clockHandler.removeCallbacks(updateTime);
         super.onDestroy();
     }
 
@@ -1688,7 +1688,7 @@ public class Practice extends AppCompatActivity {
 
         // Restarts the elapsed time. The timer runnable keeps posting itself, so the count resumes
         // from zero without a new post.
-        startTime = 0;
+        elapsedTime = 0;
 
     }
 
@@ -1730,47 +1730,47 @@ public class Practice extends AppCompatActivity {
 
                             // The clock starts when the guide dialog is closed. If the guide is
                             // turned off, the else branch starts it at once.
-                            UpdateSongTime = new Runnable() {
+                            updateTime = new Runnable() {
                                 public void run() {
                                     // Elapsed time is counted in 100 ms steps, one per post, not
                                     // read from a clock. Any delay in posting makes it run slow.
-                                    startTime = startTime + 100;
+                                    elapsedTime = elapsedTime + 100;
                                     // Kept in fields so checkHighScore can compare against stored
-                                    // times. Example: startTime 65000 gives 1 minute and 65 - 60 =
-                                    // 5 seconds, displayed as "01:05".
-                                    timeMinutes = TimeUnit.MILLISECONDS.toMinutes(startTime);
-                                    timeSeconds = TimeUnit.MILLISECONDS.toSeconds(startTime) -
-                                            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(startTime));
+                                    // times. Example: elapsedTime 65000 gives 1 minute and
+                                    // 65 - 60 = 5 seconds, displayed as "01:05".
+                                    timeMinutes = TimeUnit.MILLISECONDS.toMinutes(elapsedTime);
+                                    timeSeconds = TimeUnit.MILLISECONDS.toSeconds(elapsedTime) -
+                                            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime));
 
                                     tvPractice0Time.setText(String.format("%02d:%02d",
-                                            TimeUnit.MILLISECONDS.toMinutes(startTime),
-                                            TimeUnit.MILLISECONDS.toSeconds(startTime) -
-                                                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(startTime))
+                                            TimeUnit.MILLISECONDS.toMinutes(elapsedTime),
+                                            TimeUnit.MILLISECONDS.toSeconds(elapsedTime) -
+                                                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime))
                                     ));
-                                    myHandler.postDelayed(this, 100);
+                                    clockHandler.postDelayed(this, 100);
                                 }
                             };
-                            myHandler.postDelayed(UpdateSongTime, 100);
+                            clockHandler.postDelayed(updateTime, 100);
                         }
                     }).show();
         } else {
 
-            UpdateSongTime = new Runnable() {
+            updateTime = new Runnable() {
                 public void run() {
-                    startTime = startTime + 100;
-                    timeMinutes = TimeUnit.MILLISECONDS.toMinutes(startTime);
-                    timeSeconds = TimeUnit.MILLISECONDS.toSeconds(startTime) -
-                            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(startTime));
+                    elapsedTime = elapsedTime + 100;
+                    timeMinutes = TimeUnit.MILLISECONDS.toMinutes(elapsedTime);
+                    timeSeconds = TimeUnit.MILLISECONDS.toSeconds(elapsedTime) -
+                            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime));
 
                     tvPractice0Time.setText(String.format("%02d:%02d",
-                            TimeUnit.MILLISECONDS.toMinutes(startTime),
-                            TimeUnit.MILLISECONDS.toSeconds(startTime) -
-                                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(startTime))
+                            TimeUnit.MILLISECONDS.toMinutes(elapsedTime),
+                            TimeUnit.MILLISECONDS.toSeconds(elapsedTime) -
+                                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(elapsedTime))
                     ));
-                    myHandler.postDelayed(this, 100);
+                    clockHandler.postDelayed(this, 100);
                 }
             };
-            myHandler.postDelayed(UpdateSongTime, 100);
+            clockHandler.postDelayed(updateTime, 100);
         }
     }
 
@@ -1950,9 +1950,9 @@ public class Practice extends AppCompatActivity {
                         // Removes the pending tick before posting a new one. Without this, two
                         // copies of the runnable would each add 100 ms per tick and the clock
                         // would run double speed.
-                        myHandler.removeCallbacks(UpdateSongTime);
-                        // Resumes the clock for the new run. showTest1 sets startTime back to 0.
-                        myHandler.postDelayed(UpdateSongTime, 100);
+                        clockHandler.removeCallbacks(updateTime);
+                        // Resumes the clock for the new run. showTest1 sets elapsedTime back to 0.
+                        clockHandler.postDelayed(updateTime, 100);
                         showTest1();
                     }
                 });
@@ -1991,8 +1991,8 @@ public class Practice extends AppCompatActivity {
                         frameAnimation.stop();
                         ivPractice3Question.setBackgroundResource(R.drawable.card_background_selector);
                         ibtnNext.setVisibility(View.INVISIBLE);
-                        myHandler.removeCallbacks(UpdateSongTime);
-                        myHandler.postDelayed(UpdateSongTime, 100);
+                        clockHandler.removeCallbacks(updateTime);
+                        clockHandler.postDelayed(updateTime, 100);
                         showTest1();
                     }
                 });
