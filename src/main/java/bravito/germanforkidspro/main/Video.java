@@ -101,9 +101,8 @@ public class Video extends AppCompatActivity {
         ConnectivityManager connect = (ConnectivityManager)
                 getBaseContext().getSystemService(CONNECTIVITY_SERVICE);
         // Devices without a mobile or wifi radio report no info for that type
-        NetworkInfo mobileInfo = connect.getNetworkInfo(0);
-        // Types 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI.
-        NetworkInfo wifiInfo = connect.getNetworkInfo(1);
+        NetworkInfo mobileInfo = connect.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connect.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         // A null NetworkInfo is mapped to UNKNOWN, so it counts as not connected instead of
         // throwing.
         NetworkInfo.State mobileState = mobileInfo != null ? mobileInfo.getState() : NetworkInfo.State.UNKNOWN;
