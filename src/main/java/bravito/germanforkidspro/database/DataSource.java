@@ -79,7 +79,7 @@ public class DataSource {
 		command += "_id_highscore = ?;";
 
 		// Bound arguments keep quotes in the player name from breaking the statement.
-		database.execSQL(command, new Object[]{String.valueOf(newName), newPass, newFail, String.valueOf(newTime), id});
+		database.execSQL(command, new Object[]{newName, newPass, newFail, newTime, id});
 	}
 	public void updateStar(int id, int number) {
 		String command = "";

@@ -157,7 +157,7 @@ public class Main extends AppCompatActivity {
                 // The lower-cased title is passed as the topic key, e.g. "ZAHLEN" becomes
                 // "zahlen"; toLowerCase uses the default locale, and umlauts such as "GEMÜSE" stay
                 // in the key as "gemüse".
-                intent.putExtra("type",mArrayList_Main.get(position).getTitle().toLowerCase().toString());
+                intent.putExtra("type",mArrayList_Main.get(position).getTitle().toLowerCase());
                 startActivity(intent);
                 overridePendingTransition(R.anim.right_in, R.anim.left_out);
             }

@@ -607,8 +607,8 @@ public class Practice extends AppCompatActivity {
             status = true;
         } else if (listItemHighScore.get(4).getPass() == countPracticePass) {
 
-            int timeM = Integer.valueOf(listItemHighScore.get(4).getTime().toString().substring(0, 2));
-            int timeS = Integer.valueOf(listItemHighScore.get(4).getTime().toString().substring(3, 5));
+            int timeM = Integer.valueOf(listItemHighScore.get(4).getTime().substring(0, 2));
+            int timeS = Integer.valueOf(listItemHighScore.get(4).getTime().substring(3, 5));
 
             if (timeM > timeMinutes) {
                 status = true;
@@ -631,7 +631,7 @@ public class Practice extends AppCompatActivity {
 
         // The comparison ignores case. Spaces inside a word (for example "POMMES FRITES") are
         // tiles of their own, so they must be placed too.
-        return ans.equalsIgnoreCase(imageName[posTest3]) ? true : false;
+        return ans.equalsIgnoreCase(imageName[posTest3]);
     }
 
     //==== ONCLICK EVENT FOR BUTTON
@@ -1020,7 +1020,7 @@ public class Practice extends AppCompatActivity {
             }
             // Looks up "<name>.mp3" in assets. A missing file raises IOException, which is caught,
             // so no sound plays and the activity carries on.
-            AssetFileDescriptor descriptor = getAssets().openFd("" + imageName + ".mp3");
+            AssetFileDescriptor descriptor = getAssets().openFd(imageName + ".mp3");
             mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
             // The descriptor can be closed once setDataSource has taken it.
             descriptor.close();
@@ -1585,7 +1585,7 @@ public class Practice extends AppCompatActivity {
         alertDialogTrueAnswer.setIcon(R.drawable.ic_done_black_48dp);
         alertDialogTrueAnswer.setTitle(Html.fromHtml(" <b>" + "True answer is:" + "</b>"));
         TextView tvTrueAnswer = (TextView) alertLayoutBackPressed.findViewById(R.id.tvNotice);
-        tvTrueAnswer.setText(imageName[posTest3] + "");
+        tvTrueAnswer.setText(imageName[posTest3]);
         alertDialogTrueAnswer.setCancelable(true);
         dialog = alertDialogTrueAnswer.create();
         WindowManager.LayoutParams wmlp = dialog.getWindow().getAttributes();
