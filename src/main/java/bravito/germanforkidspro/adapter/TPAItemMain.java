@@ -20,11 +20,9 @@ public class TPAItemMain extends FragmentPagerAdapter {
         // Only positions 0 and 1 have pages; tabCount must not exceed 2, or the pager gets null.
         switch (position) {
             case 0:
-                ItemMain1 tab1 = new ItemMain1();
-                return tab1;
+                return new ItemMain1();
             case 1:
-                ItemMain2 tab2 = new ItemMain2();
-                return tab2;
+                return new ItemMain2();
 
             default:
                 return null;

@@ -244,9 +244,7 @@ public class ItemMain1 extends Fragment {
         arrayListGridViewHomework.clear();
 
         for (int j = 0; j < imageNameHomework.length; j++) {
-            String name = imageNameHomework[j];
-            int image = imageIconHomework[j];
-            arrayListGridViewHomework.add(new ItemCustomItem(image, name));
+            arrayListGridViewHomework.add(new ItemCustomItem(imageIconHomework[j], imageNameHomework[j]));
         }
         // The answer is one of the four slots. Its title and image become the prompt.
         posAnswer = rand.nextInt(4);

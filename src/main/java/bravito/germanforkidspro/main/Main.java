@@ -141,7 +141,7 @@ public class Main extends AppCompatActivity {
         gvMain = (GridView) findViewById(R.id.gvMain);
         // Assumes getAllItemsStar returns at least as many rows as imageName has entries (31);
         // fewer rows throw IndexOutOfBoundsException here.
-        for (int i = 0, length = imageName.length; i < length; i++) {
+        for (int i = 0; i < imageName.length; i++) {
             mArrayList_Main.add(new ItemCustomMain(imageIcon[i], imageName[i], mArrayList_Stars.get(i).getStarNumber()));
         }
 

@@ -254,8 +254,7 @@ public class Practice extends AppCompatActivity {
         // four choices shown in the grid, in the same order as imageNameHomework.
         arrayListGridViewPractice.clear();
         for (int i = 0; i < 4; i++) {
-            String tex = imageNameHomework[i];
-            arrayListGridViewPractice.add(new ItemCustomItem(imageIconHomework[i], tex));
+            arrayListGridViewPractice.add(new ItemCustomItem(imageIconHomework[i], imageNameHomework[i]));
         }
 
         // The correct answer is one of the four grid positions. The item click listeners compare
@@ -448,10 +447,9 @@ public class Practice extends AppCompatActivity {
         }
         ivPractice3Question.setImageResource(imageIcon[posTest3]);
         arrayStringTest3.clear();
-        int imageName_posTest3_length = imageName[posTest3].length();
         // Resets the tap record only for as many slots as the new word has letters, and makes one
         // tile per character, spaces included.
-        for (int i = 0; i < imageName_posTest3_length; i++) {
+        for (int i = 0; i < imageName[posTest3].length(); i++) {
             arraySaveClickedStatus[i] = 0;
             arrayStringTest3.add("" + imageName[posTest3].charAt(i));
         }
@@ -459,8 +457,7 @@ public class Practice extends AppCompatActivity {
         // letter i of the shuffled list, which is what lets checkTrueFail map a button index back
         // to a letter.
         Collections.shuffle(arrayStringTest3);
-        int arrayStringTest3_size = arrayStringTest3.size();
-        for (int i = 0; i < arrayStringTest3_size; i++) {
+        for (int i = 0; i < arrayStringTest3.size(); i++) {
             createTexttoSelectButton(i);
         }
         ivPractice3Question.setOnClickListener(new View.OnClickListener() {
@@ -1879,8 +1876,7 @@ public class Practice extends AppCompatActivity {
                     // Rewrites every row in sorted order under ids 1..n. This makes the stored row
                     // order match the ranking, and checkHighScore relies on that when it reads
                     // index 4 as the entry to beat.
-                    int listItemHighScore_size = listItemHighScore.size();
-                    for (int i = 0; i < listItemHighScore_size; i++) {
+                    for (int i = 0; i < listItemHighScore.size(); i++) {
                         Main.mDataSource.updateHighScore(i + 1,
                                 listItemHighScore.get(i).getName(),
                                 listItemHighScore.get(i).getPass(),

@@ -64,7 +64,7 @@ public class Video extends AppCompatActivity {
 
         mListItemVideo = new ArrayList<ItemVideo>();
 
-        for (int k = 0, length = titleVideo.length; k < length; k++) {
+        for (int k = 0; k < titleVideo.length; k++) {
             ItemVideo itemVideo = new ItemVideo(imageVideoAvatar[k], titleVideo[k], linkVideo[k]);
             // Adding at index k with k counting up from 0 keeps list position equal to array
             // index, so a clicked position can index linkVideo directly.
