@@ -381,11 +381,10 @@ public class ItemMain1 extends Fragment {
 
     private void showDialogHappy(int countPassTemp) {
         AlertDialog.Builder alertDialogHappy = new AlertDialog.Builder(getActivity());
-        LayoutInflater inflater = getActivity().getLayoutInflater();
-        View alertLayoutBackPressed = inflater.inflate(R.layout.dailog_happy, null);
-        alertDialogHappy.setView(alertLayoutBackPressed);
-        TextView tvHappy = (TextView) alertLayoutBackPressed.findViewById(R.id.tvNotice);
-        ImageView ivHappy = (ImageView) alertLayoutBackPressed.findViewById(R.id.ivHappy);
+        View alertLayout = getActivity().getLayoutInflater().inflate(R.layout.dailog_happy, null);
+        alertDialogHappy.setView(alertLayout);
+        TextView tvHappy = (TextView) alertLayout.findViewById(R.id.tvNotice);
+        ImageView ivHappy = (ImageView) alertLayout.findViewById(R.id.ivHappy);
         tvHappy.setText("Your score: " + tvScorePass.getText() + "/" + "20\nDo you exit testing or return testing?");
 
         // The dialog cannot be dismissed without a choice, so the round is always either restarted

@@ -16,7 +16,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -1576,12 +1575,11 @@ public class Practice extends AppCompatActivity {
     //=== SHOW NOTICE TRUE ANSWER
     private void showTrueAnswer() {
         AlertDialog.Builder alertDialogTrueAnswer = new AlertDialog.Builder(Practice.this);
-        LayoutInflater inflaterNoticeTrueAnswer = getLayoutInflater();
-        View alertLayoutBackPressed = inflaterNoticeTrueAnswer.inflate(R.layout.dailog_failanswer, null);
-        alertDialogTrueAnswer.setView(alertLayoutBackPressed);
+        View alertLayout = getLayoutInflater().inflate(R.layout.dailog_failanswer, null);
+        alertDialogTrueAnswer.setView(alertLayout);
         alertDialogTrueAnswer.setIcon(R.drawable.ic_done_black_48dp);
         alertDialogTrueAnswer.setTitle(Html.fromHtml(" <b>" + "True answer is:" + "</b>"));
-        TextView tvTrueAnswer = (TextView) alertLayoutBackPressed.findViewById(R.id.tvNotice);
+        TextView tvTrueAnswer = (TextView) alertLayout.findViewById(R.id.tvNotice);
         tvTrueAnswer.setText(imageName[posTest3]);
         alertDialogTrueAnswer.setCancelable(true);
         dialog = alertDialogTrueAnswer.create();
@@ -1598,13 +1596,12 @@ public class Practice extends AppCompatActivity {
     //=== SHOW DAILOG RENEW TEST
     private void showDialogRefreshTest() {
         AlertDialog.Builder alertDialogHappy = new AlertDialog.Builder(Practice.this);
-        LayoutInflater inflaterNoticeTrueAnswer = getLayoutInflater();
-        View alertLayoutBackPressed = inflaterNoticeTrueAnswer.inflate(R.layout.dailog_refreshtesting, null);
-        alertDialogHappy.setView(alertLayoutBackPressed);
+        View alertLayout = getLayoutInflater().inflate(R.layout.dailog_refreshtesting, null);
+        alertDialogHappy.setView(alertLayout);
         alertDialogHappy.setIcon(R.drawable.ic_autorenew_black_48dp);
         alertDialogHappy.setTitle(Html.fromHtml(" <b>" + "Renew testing" + "</b>"));
 
-        TextView tvHappy = (TextView) alertLayoutBackPressed.findViewById(R.id.tvNotice);
+        TextView tvHappy = (TextView) alertLayout.findViewById(R.id.tvNotice);
 
         tvHappy.setText("Do you want to renew your testing?");
         alertDialogHappy.setCancelable(true);
@@ -1693,8 +1690,7 @@ public class Practice extends AppCompatActivity {
     private void showDailogMemo() {
         //=== SHOW DIALOG
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(Practice.this);
-        LayoutInflater inflaterHomework = getLayoutInflater();
-        View alertLayout = inflaterHomework.inflate(R.layout.dialog_englishforkids_guide, null);
+        View alertLayout = getLayoutInflater().inflate(R.layout.dialog_englishforkids_guide, null);
         alertDialog.setIcon(R.drawable.ic_speaker_notes_green_48dp);
         alertDialog.setTitle(Html.fromHtml(" <b>" + "Guide" + "</b>"));
         alertDialog.setView(alertLayout);
@@ -1774,13 +1770,12 @@ public class Practice extends AppCompatActivity {
     //=== SHOW DAILOG HIGH SCORE
     private void showDialogHighScore() {
         AlertDialog.Builder alertDialogHappy = new AlertDialog.Builder(Practice.this);
-        LayoutInflater inflaterNoticeTrueAnswer = getLayoutInflater();
-        View alertLayoutBackPressed = inflaterNoticeTrueAnswer.inflate(R.layout.dialog_highsocre, null);
-        alertDialogHappy.setView(alertLayoutBackPressed);
+        View alertLayout = getLayoutInflater().inflate(R.layout.dialog_highsocre, null);
+        alertDialogHappy.setView(alertLayout);
         alertDialogHappy.setIcon(R.drawable.ic_highscore);
         alertDialogHappy.setTitle(Html.fromHtml(" <b>" + "High score" + "</b>"));
 
-        lvHighScore = (ListView) alertLayoutBackPressed.findViewById(R.id.lvHighScore);
+        lvHighScore = (ListView) alertLayout.findViewById(R.id.lvHighScore);
 
         // Re-reads the table so the dialog reflects a score saved earlier in this session.
         listItemHighScore = Main.mDataSource.getAllItemsHighScore();
@@ -1805,8 +1800,7 @@ public class Practice extends AppCompatActivity {
     private void showDialogResult() {
 
         AlertDialog.Builder alertDialogEnterName = new AlertDialog.Builder(Practice.this);
-        LayoutInflater inflaterEnterName = getLayoutInflater();
-        View alertLayoutEnterName = inflaterEnterName.inflate(R.layout.dailog_enterinfomation, null);
+        View alertLayoutEnterName = getLayoutInflater().inflate(R.layout.dailog_enterinfomation, null);
         alertDialogEnterName.setView(alertLayoutEnterName);
         alertDialogEnterName.setIcon(R.drawable.ic_highscore);
         alertDialogEnterName.setTitle(Html.fromHtml(" <b>" + "New high score" + "</b>"));
@@ -1898,12 +1892,11 @@ public class Practice extends AppCompatActivity {
     //=== SHOW DAILOG EXIT OR RENEW TEST
     private void showDialogExitorRenewTest() {
         AlertDialog.Builder alertDialogHappy = new AlertDialog.Builder(Practice.this);
-        LayoutInflater inflaterNoticeTrueAnswer = getLayoutInflater();
-        View alertLayoutBackPressed = inflaterNoticeTrueAnswer.inflate(R.layout.dailog_happy, null);
-        alertDialogHappy.setView(alertLayoutBackPressed);
+        View alertLayout = getLayoutInflater().inflate(R.layout.dailog_happy, null);
+        alertDialogHappy.setView(alertLayout);
 
-        TextView tvHappy = (TextView) alertLayoutBackPressed.findViewById(R.id.tvNotice);
-        ImageView ivHappy = (ImageView) alertLayoutBackPressed.findViewById(R.id.ivHappy);
+        TextView tvHappy = (TextView) alertLayout.findViewById(R.id.tvNotice);
+        ImageView ivHappy = (ImageView) alertLayout.findViewById(R.id.ivHappy);
 
         tvHappy.setText("Do you exit testing or return testing?");
         alertDialogHappy.setCancelable(false);
@@ -1966,16 +1959,15 @@ public class Practice extends AppCompatActivity {
     //=== SHOW DAILOG EXIT OR RENEW TEST HIGH SCORE
     private void showDialogExitorRenewTestHighScore() {
         AlertDialog.Builder alertDialogHappy = new AlertDialog.Builder(Practice.this);
-        LayoutInflater inflaterNoticeTrueAnswer = getLayoutInflater();
-        View alertLayoutBackPressed = inflaterNoticeTrueAnswer.inflate(R.layout.dailog_happy, null);
-        alertDialogHappy.setView(alertLayoutBackPressed);
+        View alertLayout = getLayoutInflater().inflate(R.layout.dailog_happy, null);
+        alertDialogHappy.setView(alertLayout);
 
         alertDialogHappy.setIcon(R.drawable.ic_border_color_black_48dp);
         alertDialogHappy.setTitle(Html
                 .fromHtml(" <b>" + "French for Kids" + "</b>"));
 
-        TextView tvHappy = (TextView) alertLayoutBackPressed.findViewById(R.id.tvNotice);
-        ImageView ivHappy = (ImageView) alertLayoutBackPressed.findViewById(R.id.ivHappy);
+        TextView tvHappy = (TextView) alertLayout.findViewById(R.id.tvNotice);
+        ImageView ivHappy = (ImageView) alertLayout.findViewById(R.id.ivHappy);
         ivHappy.setVisibility(View.GONE);
 
         tvHappy.setText("Do you exit testing or return testing?");
@@ -2024,8 +2016,7 @@ public class Practice extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         AlertDialog.Builder alertDialogHappy = new AlertDialog.Builder(Practice.this);
-        LayoutInflater inflaterNoticeTrueAnswer = getLayoutInflater();
-        View alertLayoutBackPressed = inflaterNoticeTrueAnswer.inflate(R.layout.dailog_happy, null);
+        View alertLayoutBackPressed = getLayoutInflater().inflate(R.layout.dailog_happy, null);
         alertDialogHappy.setView(alertLayoutBackPressed);
 
         alertDialogHappy.setIcon(R.drawable.ic_border_color_black_48dp);
