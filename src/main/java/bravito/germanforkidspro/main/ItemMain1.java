@@ -463,7 +463,7 @@ public class ItemMain1 extends Fragment {
         dialogHappy.show();
     }
 
-    private void mediaplayerQuestion(String imageName) {
+    private void mediaplayerQuestion(String audioName) {
         // A fresh player is made on every call, so isPlaying below is always false on it. Each
         // player frees itself in onCompletion, so overlapping clicks can play clips at the same
         // time.
@@ -476,7 +476,7 @@ public class ItemMain1 extends Fragment {
             }
             // A missing asset for a name throws IOException. That is printed and the player
             // released, so the tap stays silent.
-            AssetFileDescriptor afd = getActivity().getAssets().openFd(imageName + ".mp3");
+            AssetFileDescriptor afd = getActivity().getAssets().openFd(audioName + ".mp3");
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             afd.close();
 

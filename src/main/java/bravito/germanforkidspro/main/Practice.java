@@ -1003,7 +1003,7 @@ public class Practice extends AppCompatActivity {
 
 
     //=== MEDIAPLAYER QUESTION
-    private void mediaplayerQuestion(String imageName) {
+    private void mediaplayerQuestion(String audioName) {
         // A new player is made for every sound and released on completion, so overlapping sounds
         // each have their own player.
         MediaPlayer mediaPlayer = new MediaPlayer();
@@ -1016,7 +1016,7 @@ public class Practice extends AppCompatActivity {
             }
             // Looks up "<name>.mp3" in assets. A missing file raises IOException, which is caught,
             // so no sound plays and the activity carries on.
-            AssetFileDescriptor descriptor = getAssets().openFd(imageName + ".mp3");
+            AssetFileDescriptor descriptor = getAssets().openFd(audioName + ".mp3");
             mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
             // The descriptor can be closed once setDataSource has taken it.
             descriptor.close();
