@@ -41,7 +41,7 @@ public class AdapterListViewVideo extends BaseAdapter{
 	}
 
 	public class ViewHolderVideo{
-		ImageView ivVideoTitle;
+		ImageView ivVideoAvatar;
 		TextView tvVideoTitle;
 	}
 	/**
@@ -62,7 +62,7 @@ public class AdapterListViewVideo extends BaseAdapter{
 			//Mapping Object
 			mViewHolderVideo=new ViewHolderVideo();
 			
-			mViewHolderVideo.ivVideoTitle=(ImageView) convertView.findViewById(R.id.ivVideoAvatar);
+			mViewHolderVideo.ivVideoAvatar=(ImageView) convertView.findViewById(R.id.ivVideoAvatar);
 			mViewHolderVideo.tvVideoTitle=(TextView)convertView.findViewById(R.id.tvVideoTitle);
 			
 			//Lưu Object 
@@ -73,7 +73,7 @@ public class AdapterListViewVideo extends BaseAdapter{
 		}		
 		
 		// Set values
-		mViewHolderVideo.ivVideoTitle.setImageResource(mListItemVideos.get(position).getVideoAvatar());
+		mViewHolderVideo.ivVideoAvatar.setImageResource(mListItemVideos.get(position).getVideoAvatar());
 		// The title is lowercased for display; a null title throws.
 		mViewHolderVideo.tvVideoTitle.setText(mListItemVideos.get(position).getVideoTitle().toLowerCase());
 		

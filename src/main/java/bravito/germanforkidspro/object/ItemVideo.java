@@ -7,32 +7,32 @@ public class ItemVideo {
     /**
      * The avatar is an int resource id, while the title and link are plain strings.
      */
-    private int mImageViewAvatar;
-    private String mTextViewTitle;
+    private int mVideoAvatar;
+    private String mVideoTitle;
     private String mLinkVideo;
 
     /**
      * The link is stored as given, with no check that it is a valid address or not null.
      */
-    public ItemVideo(int mImageViewAvatar, String title, String link)
+    public ItemVideo(int avatar, String title, String link)
     {
-        this.mImageViewAvatar = mImageViewAvatar;
-        this.mTextViewTitle = title;
+        this.mVideoAvatar = avatar;
+        this.mVideoTitle = title;
         this.mLinkVideo     = link;
     }
 
-    public void setVideoAvatar(int mImageViewAvatar) {
-        this.mImageViewAvatar = mImageViewAvatar;
+    public void setVideoAvatar(int avatar) {
+        this.mVideoAvatar = avatar;
     }
     public int getVideoAvatar() {
-        return this.mImageViewAvatar;
+        return this.mVideoAvatar;
     }
 
     public void setVideoTitle(String title) {
-        this.mTextViewTitle = title;
+        this.mVideoTitle = title;
     }
     public String getVideoTitle() {
-        return this.mTextViewTitle;
+        return this.mVideoTitle;
     }
 
     public void setVideoLink(String link) {
