@@ -219,9 +219,8 @@ public class Practice extends AppCompatActivity {
 
         int randomNum1 = 0, randomNum2 = 1, randomNum3 = 2, randomNum4 = 3;
         Random random = new Random();
-        // Picks one of 31 topics. The bound must equal the length of imageNameAudio and the number
-        // of cases in info(); a larger bound would index past the audio prefixes.
-        positionPractice = random.nextInt(31);
+        // Picks one of the 31 topics, one per audio prefix; info() has a case for each.
+        positionPractice = random.nextInt(imageNameAudio.length);
         // info() replaces imageName/imageIcon and sets maxGridView to this topic's word count. It
         // must run before any random index below, or indices would range over a stale size.
         info(positionPractice);
@@ -435,7 +434,7 @@ public class Practice extends AppCompatActivity {
         // Hides all tiles and slots first, so buttons beyond the new word's length stay hidden.
         refreshTest3();
         Random random = new Random();
-        positionPractice = random.nextInt(31);
+        positionPractice = random.nextInt(imageNameAudio.length);
         info(positionPractice);
         posTest3 = random.nextInt(maxGridView);
         // Only words of 14 characters or fewer are accepted. There are exactly 14 select and
